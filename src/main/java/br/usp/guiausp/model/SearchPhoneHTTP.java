@@ -1,0 +1,103 @@
+package br.usp.guiausp.model;
+
+import java.util.List;
+
+/**
+ * Same fields as HelperSearchPhone, except that localMapaList holds Local rather than LocalMapa.
+ * Map results must be converted before moving from one class to the other.
+ */
+public class SearchPhoneHTTP {
+
+    private List<Pessoa> pessoaList;
+
+    private boolean erroPessoa;
+
+    private String messagePessoa;
+
+    private List<Local> localList;
+
+    private boolean erroLocal;
+
+    private String messageLocal;
+
+    /**
+     * Typed as Local, unlike the LocalMapa list in HelperSearchPhone.
+     */
+    private List<Local> localMapaList;
+
+    private boolean erroLocalMapa;
+
+    private String messageLocalMapa;
+
+    public List<Pessoa> getPessoaList() {
+        return pessoaList;
+    }
+
+    public void setPessoaList(List<Pessoa> pessoaList) {
+        this.pessoaList = pessoaList;
+    }
+
+    public boolean isErroPessoa() {
+        return erroPessoa;
+    }
+
+    public void setErroPessoa(boolean erroPessoa) {
+        this.erroPessoa = erroPessoa;
+    }
+
+    public String getMessagePessoa() {
+        return messagePessoa;
+    }
+
+    public void setMessagePessoa(String messagePessoa) {
+        this.messagePessoa = messagePessoa;
+    }
+
+    public List<Local> getLocalList() {
+        return localList;
+    }
+
+    public void setLocalList(List<Local> localList) {
+        this.localList = localList;
+    }
+
+    public boolean isErroLocal() {
+        return erroLocal;
+    }
+
+    public void setErroLocal(boolean erroLocal) {
+        this.erroLocal = erroLocal;
+    }
+
+    public String getMessageLocal() {
+        return messageLocal;
+    }
+
+    public void setMessageLocal(String messageLocal) {
+        this.messageLocal = messageLocal;
+    }
+
+    public List<Local> getLocalMapaList() {
+        return localMapaList;
+    }
+
+    public void setLocalMapaList(List<Local> localMapaList) {
+        this.localMapaList = localMapaList;
+    }
+
+    public boolean isErroLocalMapa() {
+        return erroLocalMapa;
+    }
+
+    public void setErroLocalMapa(boolean erroLocalMapa) {
+        this.erroLocalMapa = erroLocalMapa;
+    }
+
+    public String getMessageLocalMapa() {
+        return messageLocalMapa;
+    }
+
+    public void setMessageLocalMapa(String messageLocalMapa) {
+        this.messageLocalMapa = messageLocalMapa;
+    }
+}
