@@ -22,4 +22,16 @@ public class DataAccess {
     public static final String URL_CATEGORIAL_TESTE = "https://legado.portalservicos.usp.br/mobile/servicos/mapa/locais?campus=cidade-universitaria&categorias=";
 
     public static final String URL_SEARCHING_PHONE = "https://legado.portalservicos.usp.br/mobile/servicos/telefonia/listarPessoasLocais?texto=";
+
+    /**
+     * Com a propriedade "guiausp.servidor" (por exemplo http://127.0.0.1:8765), troca o esquema,
+     * o host e a porta do endereco por ela, mantendo o caminho e a consulta.
+     */
+    public static String enderecoDoServidor(String url) {
+        String servidor = System.getProperty("guiausp.servidor");
+        if (servidor == null || servidor.isEmpty()) {
+            return url;
+        }
+        return url.replaceFirst("^[a-z]+://[^/]+", servidor);
+    }
 }
