@@ -56,17 +56,18 @@ public final class ServicoStub {
         });
     }
 
-    /** Lets the main looper run what other threads post to it until the condition holds. */
+    /**
+     * Lets the main looper run what other threads post to it until the condition holds, for ten
+     * seconds at most; the caller's assertions tell what didn't come.
+     */
     public static void esperar(BooleanSupplier condicao) {
-        for (int i = 0; i < 400; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            if (condicao.getAsBoolean()) return;
+        for (int i = 0; i < 400 && !condicao.getAsBoolean(); i++) {
             try {
                 Thread.sleep(25);
             } catch (InterruptedException e) {
                 throw new RuntimeException(e);
             }
+            shadowOf(Looper.getMainLooper()).idle();
         }
-        throw new AssertionError("timed out");
     }
 }

@@ -1,0 +1,33 @@
+package br.usp.guiausp.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.AlertDialog;
+import android.widget.TextView;
+
+import br.usp.guiausp.R;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class PhoneListActivityTest {
+
+    @Test
+    public void placeRowOpensThePickDialogAndAPickCloses() {
+        PhoneListActivity tela = Robolectric.buildActivity(PhoneListActivity.class).setup().get();
+        assertEquals("Local_4", ((TextView) tela.findViewById(R.id.local_item_4).findViewById(android.R.id.text1)).getText().toString());
+        assertEquals("Pessoa_3", ((TextView) tela.findViewById(R.id.pessoa_item_3).findViewById(android.R.id.text2)).getText().toString());
+
+        tela.findViewById(R.id.local_item_2).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals("Verde", dialog.getListView().getAdapter().getItem(1));
+        dialog.getListView().performItemClick(null, 1, 1);
+        assertTrue(tela.isFinishing());
+    }
+}
