@@ -22,7 +22,7 @@ public final class ServicoStub {
 
     private static String sEndereco;
 
-    public static synchronized String iniciar() throws Exception {
+    public static synchronized void iniciar() throws Exception {
         if (sEndereco == null) {
             int porta;
             try (ServerSocket livre = new ServerSocket(0)) {
@@ -42,7 +42,6 @@ public final class ServicoStub {
             sEndereco = "http://127.0.0.1:" + porta;
         }
         System.setProperty("guiausp.servidor", sEndereco);
-        return sEndereco;
     }
 
     /** Types texto, taps search and waits until both result fragments are put in place anew. */
