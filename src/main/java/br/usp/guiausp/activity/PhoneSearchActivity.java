@@ -1,8 +1,11 @@
 package br.usp.guiausp.activity;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
@@ -48,6 +51,26 @@ public class PhoneSearchActivity extends AppCompatActivity {
                 buscarTelefones(mBuscaEditText.getText().toString());
             }
         });
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        getMenuInflater().inflate(R.menu.menu_phone_search, menu);
+        return super.onCreateOptionsMenu(menu);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        int id = item.getItemId();
+        if (id == R.id.action_categorias) {
+            startActivity(new Intent(this, CategoriaFilterActivity.class));
+            return true;
+        }
+        if (id == R.id.action_lista_telefones) {
+            startActivity(new Intent(this, PhoneListActivity.class));
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
     }
 
     /**

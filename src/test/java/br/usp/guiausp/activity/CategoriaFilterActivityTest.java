@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.widget.CheckedTextView;
 
 import br.usp.guiausp.R;
@@ -23,13 +24,22 @@ public class CategoriaFilterActivityTest {
         return tela.findViewById(tela.getResources().getIdentifier("event_filter_categoria_" + i, "id", tela.getPackageName()));
     }
 
+    /** The screen that the launcher menu's "Categorias" item opens. */
+    private static CategoriaFilterActivity abrirPeloMenu() {
+        PhoneSearchActivity inicial = Robolectric.buildActivity(PhoneSearchActivity.class).setup().get();
+        shadowOf(inicial).clickMenuItem(R.id.action_categorias);
+        Intent intent = shadowOf(inicial).getNextStartedActivity();
+        assertEquals(CategoriaFilterActivity.class.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(CategoriaFilterActivity.class, intent).setup().get();
+    }
+
     @Test
     public void picksAreKeptAndAppliedAndUpCancels() {
         DataModel dataModel = DataModel.getInstance(null);
         dataModel.setCategorias(dataModel.getCategoriaPadrao().clone());
         dataModel.setmAuxCategorias(dataModel.getCategoriaPadrao().clone());
 
-        CategoriaFilterActivity tela = Robolectric.buildActivity(CategoriaFilterActivity.class).setup().get();
+        CategoriaFilterActivity tela = abrirPeloMenu();
         assertTrue(categoria(tela, 6).isChecked());
         categoria(tela, 0).performClick();
         categoria(tela, 6).performClick();
@@ -40,7 +50,7 @@ public class CategoriaFilterActivityTest {
         assertEquals(Activity.RESULT_CANCELED, shadowOf(tela).getResultCode());
         assertEquals("portarias,", dataModel.listaDeNomeDeCategorias());
 
-        CategoriaFilterActivity denovo = Robolectric.buildActivity(CategoriaFilterActivity.class).setup().get();
+        CategoriaFilterActivity denovo = abrirPeloMenu();
         assertTrue(categoria(denovo, 0).isChecked());
         assertFalse(categoria(denovo, 6).isChecked());
         assertFalse(categoria(denovo, 12).isChecked());

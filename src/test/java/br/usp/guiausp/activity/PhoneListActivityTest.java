@@ -2,8 +2,10 @@ package br.usp.guiausp.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.content.Intent;
 import android.widget.TextView;
 
 import br.usp.guiausp.R;
@@ -18,8 +20,12 @@ import org.robolectric.shadows.ShadowAlertDialog;
 public class PhoneListActivityTest {
 
     @Test
-    public void placeRowOpensThePickDialogAndAPickCloses() {
-        PhoneListActivity tela = Robolectric.buildActivity(PhoneListActivity.class).setup().get();
+    public void menuOpensTheListAndAPickFromAPlaceRowCloses() {
+        PhoneSearchActivity inicial = Robolectric.buildActivity(PhoneSearchActivity.class).setup().get();
+        shadowOf(inicial).clickMenuItem(R.id.action_lista_telefones);
+        Intent intent = shadowOf(inicial).getNextStartedActivity();
+        assertEquals(PhoneListActivity.class.getName(), intent.getComponent().getClassName());
+        PhoneListActivity tela = Robolectric.buildActivity(PhoneListActivity.class, intent).setup().get();
         assertEquals("Local_4", ((TextView) tela.findViewById(R.id.local_item_4).findViewById(android.R.id.text1)).getText().toString());
         assertEquals("Pessoa_3", ((TextView) tela.findViewById(R.id.pessoa_item_3).findViewById(android.R.id.text2)).getText().toString());
 

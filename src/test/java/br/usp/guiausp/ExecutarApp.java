@@ -25,12 +25,12 @@ import org.robolectric.annotation.GraphicsMode;
 /**
  * The start (README): the launcher screen under Robolectric, the host, against the phone service
  * stub. Searches -Dbusca (default IME), prints the rows of both lists and saves a screenshot in
- * target/guiausp.png. Not a test: its name keeps it out of the test run.
+ * target/tela.png. Not a test: its name keeps it out of the test run.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w411dp-h820dp")
-public class ExecutarGuiaUsp {
+public class ExecutarApp {
 
     @Test
     public void executar() throws Exception {
@@ -44,7 +44,7 @@ public class ExecutarGuiaUsp {
         View decor = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
         decor.draw(new Canvas(bitmap));
-        File png = new File("target/guiausp.png");
+        File png = new File("target/tela.png");
         try (FileOutputStream out = new FileOutputStream(png)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
