@@ -63,8 +63,8 @@ public class DetalhePessoaTelefoneActivity extends AppCompatActivity {
                 viewTelefone = getLayoutInflater().inflate(R.layout.layout_telefone_with_image, null);
 
                 TextView textView = (TextView) viewTelefone.findViewById(R.id.telefone_contato_text_view_id);
-                // Numbers may carry HTML markup. fromHtml renders it for display, while the dial
-                // intent below uses the raw string.
+                // Numbers may carry HTML markup. fromHtml renders it for display, and the dial
+                // intent below takes the same rendered text.
                 textView.setText(Html.fromHtml(telefone));
 
                 ImageView imageView = (ImageView) viewTelefone.findViewById(R.id.telefone_contato_image_view_id);
@@ -74,8 +74,8 @@ public class DetalhePessoaTelefoneActivity extends AppCompatActivity {
                     imageView.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View view) {
-                            // A "0" is prepended to the raw string, so "1234" dials "tel:01234".
-                            Intent callIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:0" + telefone + ""));
+                            // A "0" is prepended to the rendered text, so "1234" dials "tel:01234".
+                            Intent callIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:0" + Html.fromHtml(telefone) + ""));
                             startActivity(callIntent);
                         }
                     });

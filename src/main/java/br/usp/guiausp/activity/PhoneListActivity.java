@@ -120,7 +120,7 @@ public class PhoneListActivity extends AppCompatActivity {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                AlertDialog.Builder builder = new AlertDialog.Builder(getBaseContext());
+                AlertDialog.Builder builder = new AlertDialog.Builder(PhoneListActivity.this);
                 // Set the dialog title
                 builder.setTitle(R.string.pick_color)
                         // Specify the list array, the items to be selected by default (null for none),
@@ -149,7 +149,7 @@ public class PhoneListActivity extends AppCompatActivity {
     @Override
     protected Dialog onCreateDialog(int id) {
 
-        AlertDialog.Builder builder = new AlertDialog.Builder(getBaseContext());
+        AlertDialog.Builder builder = new AlertDialog.Builder(PhoneListActivity.this);
         // Set the dialog title
         builder.setTitle(R.string.pick_color)
                 // Specify the list array, the items to be selected by default (null for none),

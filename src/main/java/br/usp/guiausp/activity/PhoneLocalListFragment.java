@@ -182,7 +182,7 @@ public class PhoneLocalListFragment extends Fragment {
             if(helperSearchPhone.isErroLocalMapa() && !TextUtils.isEmpty(helperSearchPhone.getMessageLocalMapa())){
                 listaPhones.add(new String("Mapa"));
                 listaPhones.add(new MessageSection(helperSearchPhone.getMessageLocalMapa()));
-            }else if( helperSearchPhone.getLocalMapaList() == null && !TextUtils.isEmpty(helperSearchPhone.getMessageLocalMapa())){
+            }else if( helperSearchPhone.getLocalMapaList() == null){
                 listaPhones.add(new String("Mapa"));
                 listaPhones.add(new MessageSection("Não foi possível obter a lista de telefones para seção de mapas. Tente mais tarde."));
             }else if(helperSearchPhone.getLocalMapaList() != null
@@ -215,10 +215,11 @@ public class PhoneLocalListFragment extends Fragment {
             }
 
         }catch (Exception e){
-            // Whatever was collected before a failure is discarded, leaving only the "Telefones"
-            // header.
+            // Whatever was collected before a failure is discarded, leaving the "Telefones"
+            // header and an error message.
             listaPhones.clear();
             listaPhones.add(new String("Telefones"));
+            listaPhones.add(new MessageSection("Não foi possível obter a lista de telefones. Tente mais tarde."));
         }
 
         return listaPhones;

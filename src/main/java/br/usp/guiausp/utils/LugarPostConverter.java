@@ -15,23 +15,23 @@ public class LugarPostConverter {
     /**
      * Parses jsonString as a JSON array and returns one Lugar per element, in array order. Every
      * element must be an object with ten keys: categoria, campus, id, titulo, latitude, longitude,
-     * endereco, imagem, url and descricao. The result is never null. Failures are only printed, so
-     * callers cannot tell a parse error from an empty array.
+     * endereco, imagem, url and descricao. Any failure is printed and gives null, so callers can
+     * tell a parse error from an empty array.
      */
     public List<Lugar> toPost(String jsonString) {
 
-        // The list is created before the try so it can still be returned when parsing fails part
-        // way. On failure it holds the places already built.
+        // The list is created before the try and returned only when every element was read. A
+        // failure part way gives null, not the places already built.
         List<Lugar> lugaresFormatados = new ArrayList<Lugar>();
         try {
             // Throws JSONException when the text is not a JSON array, for example a single
-            // top-level object. The loop is then skipped and an empty list is returned. The input
-            // "[]" also gives an empty list, with no error printed.
+            // top-level object. The loop is then skipped and null is returned. The input "[]" gives
+            // an empty list, with no error printed.
             JSONArray lugares = new JSONArray(jsonString);
 
             // The catch blocks sit outside this loop, so one bad element ends the whole
-            // conversion. Example: with three elements where the second has no "url", the result
-            // holds only the first place and the third is never read.
+            // conversion. Example: with three elements where the second has no "url", the result is
+            // null and the third is never read.
             for(int i = 0; i < lugares.length(); i++){
 
                 // A new Lugar is made for each element, so instances already added to the list are
@@ -66,17 +66,17 @@ public class LugarPostConverter {
 
 
         } catch (JSONException e) {
-            // The exception is printed and swallowed. Execution then falls through to return the
-            // places built before the failure.
+            // The exception is printed and the caller gets null.
             e.printStackTrace();
+            return null;
         } catch (Exception e) {
             // This catches any other exception raised inside the try, including unchecked ones
             // from the Lugar setters, and handles it the same way as a JSON error.
             e.printStackTrace();
+            return null;
         }
 
-        // The same list instance is returned whether the loop finished, stopped early or never
-        // started.
+        // Reached only when the loop read every element.
         return lugaresFormatados;
     }
 
@@ -85,7 +85,7 @@ public class LugarPostConverter {
     private String getJsonHard() {
         // Each entry here carries only seven of the ten keys toPost reads: "imagem", "url" and
         // "descricao" are absent. Passing this text to toPost therefore stops at the first entry
-        // and returns an empty list. Ids and coordinates are written as JSON strings, matching the
+        // and returns null. Ids and coordinates are written as JSON strings, matching the
         // getString reads in toPost. Only "\t" and "\n" are used for layout, and they are valid
         // whitespace between JSON tokens.
         return "[{\n" +

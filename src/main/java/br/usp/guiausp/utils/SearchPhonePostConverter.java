@@ -32,13 +32,13 @@ public class SearchPhonePostConverter {
      * Parses the search answer in data. The root must hold the objects "pessoas", "locais" and
      * "mapa", in any order, because each is fetched with getJSONObject and a missing one throws.
      * The sections are read in that fixed order, so a failure in "pessoas" means "locais" and
-     * "mapa" are never looked at. The return value is never null, but after a failure none of its
-     * setters have been called.
+     * "mapa" are never looked at. The return value is never null; after a failure it is the
+     * toPostHardError result, so every section shows its error message.
      */
     public HelperSearchPhone toPost(String data) {
 
-        // Created before the try so the method can return it whatever happens inside. Its lists,
-        // flags and messages are set only at the end of the try block.
+        // Created before the try. Its lists, flags and messages are set only at the end of the try
+        // block; a failure replaces it with the error result.
         HelperSearchPhone as = new HelperSearchPhone();
         List<Pessoa> listPessoa = new ArrayList<>();
         List<Local> listLocal = new ArrayList<>();
@@ -232,15 +232,16 @@ public class SearchPhonePostConverter {
             // Must stay before the generic catch, since JSONException is a subclass of Exception.
             // Swapping the two would not compile.
             e.printStackTrace();
+            as = toPostHardError();
 
         } catch (Exception e) {
             // Catches runtime failures such as a null "resultado" array read while the section
-            // says it succeeded. The caller then gets the HelperSearchPhone as created at the
-            // start.
+            // says it succeeded. The caller then gets the error result, as for a failed request.
             e.printStackTrace();
+            as = toPostHardError();
         }
 
-        // Always a non-null object. It is fully filled only if every step in the try succeeded.
+        // Always a non-null object: the parsed answer, or the error result after a failure.
         return as;
 
     }

@@ -1,6 +1,7 @@
 package br.usp.guiausp.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,6 +33,7 @@ public class PhoneListActivityTest {
         tela.findViewById(R.id.local_item_2).performClick();
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
+        assertNotNull(dialog.getWindow().getAttributes().token);
         assertEquals("Verde", dialog.getListView().getAdapter().getItem(1));
         dialog.getListView().performItemClick(null, 1, 1);
         assertTrue(tela.isFinishing());

@@ -57,7 +57,9 @@ public class ConvertersTest {
         assertTrue(helper.getPessoaList().isEmpty());
         assertEquals(1, helper.getLocalList().size());
 
-        assertNull(new SearchPhonePostConverter().toPost("{\"pessoas\":{}}").getPessoaList());
+        HelperSearchPhone semResultado = new SearchPhonePostConverter().toPost("{\"pessoas\":{\"erro\":false,\"mensagemErro\":\"\"}}");
+        assertTrue(semResultado.getPessoaList().isEmpty());
+        assertEquals("Não foi possível obter a lista de telefones. Tente mais tarde.", semResultado.getMessagePessoa());
 
         HelperSearchPhone erro = new SearchPhonePostConverter().toPostHardError();
         assertTrue(erro.getLocalMapaList().isEmpty());
@@ -75,16 +77,17 @@ public class ConvertersTest {
     }
 
     @Test
-    public void placesAreReadUntilABadElement() {
+    public void placesAreReadAndABadElementGivesNull() {
         String lugar = "{\"categoria\":\"museus\",\"campus\":\"cidade-universitaria\",\"id\":\"7\",\"titulo\":\"MAC\",\"latitude\":\"-23.56\","
                 + "\"longitude\":\"-46.72\",\"endereco\":\"Rua\",\"imagem\":\"m.jpg\",\"url\":\"u\",\"descricao\":\"d\"}";
-        List<Lugar> lugares = new LugarPostConverter().toPost("[" + lugar + "," + lugar.replace("\"url\":\"u\",", "") + "," + lugar + "]");
+        List<Lugar> lugares = new LugarPostConverter().toPost("[" + lugar + "," + lugar + "]");
 
-        assertEquals(1, lugares.size());
+        assertEquals(2, lugares.size());
         assertEquals("MAC", lugares.get(0).getTitulo());
         assertEquals("m.jpg", lugares.get(0).getImageURL());
         assertEquals("u", lugares.get(0).getUrl());
-        assertTrue(new LugarPostConverter().toPost("{}").isEmpty());
+        assertNull(new LugarPostConverter().toPost("[" + lugar + "," + lugar.replace("\"url\":\"u\",", "") + "," + lugar + "]"));
+        assertNull(new LugarPostConverter().toPost("{}"));
     }
 
     @Test
