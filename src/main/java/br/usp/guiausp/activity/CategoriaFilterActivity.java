@@ -50,7 +50,7 @@ public class CategoriaFilterActivity extends AppCompatActivity {
         // Each handler flips both the view and the slot with the same index as its id suffix, so
         // view i and mAuxArrayBooleanCategorias[i] always change together. Adding a category needs
         // a view id, a handler and a restore line, all with the new index.
-        final CheckedTextView ctv0 = (CheckedTextView) findViewById(R.id.event_filter_categoria_0);
+        final CheckedTextView ctv0 = findViewById(R.id.event_filter_categoria_0);
         ctv0.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 if(ctv0.isChecked()){
@@ -64,7 +64,7 @@ public class CategoriaFilterActivity extends AppCompatActivity {
             }
         });
 
-        final CheckedTextView ctv1 = (CheckedTextView) findViewById(R.id.event_filter_categoria_1);
+        final CheckedTextView ctv1 = findViewById(R.id.event_filter_categoria_1);
         ctv1.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 if(ctv1.isChecked()){
@@ -78,7 +78,7 @@ public class CategoriaFilterActivity extends AppCompatActivity {
             }
         });
 
-        final CheckedTextView ctv2 = (CheckedTextView) findViewById(R.id.event_filter_categoria_2);
+        final CheckedTextView ctv2 = findViewById(R.id.event_filter_categoria_2);
         ctv2.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 if(ctv2.isChecked()){
@@ -92,7 +92,7 @@ public class CategoriaFilterActivity extends AppCompatActivity {
             }
         });
 
-        final CheckedTextView ctv3 = (CheckedTextView) findViewById(R.id.event_filter_categoria_3);
+        final CheckedTextView ctv3 = findViewById(R.id.event_filter_categoria_3);
         ctv3.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 if(ctv3.isChecked()){
@@ -106,7 +106,7 @@ public class CategoriaFilterActivity extends AppCompatActivity {
             }
         });
 
-        final CheckedTextView ctv4 = (CheckedTextView) findViewById(R.id.event_filter_categoria_4);
+        final CheckedTextView ctv4 = findViewById(R.id.event_filter_categoria_4);
         ctv4.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 if(ctv4.isChecked()){
@@ -120,7 +120,7 @@ public class CategoriaFilterActivity extends AppCompatActivity {
             }
         });
 
-        final CheckedTextView ctv5 = (CheckedTextView) findViewById(R.id.event_filter_categoria_5);
+        final CheckedTextView ctv5 = findViewById(R.id.event_filter_categoria_5);
         ctv5.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 if(ctv5.isChecked()){
@@ -134,7 +134,7 @@ public class CategoriaFilterActivity extends AppCompatActivity {
             }
         });
 
-        final CheckedTextView ctv6 = (CheckedTextView) findViewById(R.id.event_filter_categoria_6);
+        final CheckedTextView ctv6 = findViewById(R.id.event_filter_categoria_6);
         ctv6.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 if(ctv6.isChecked()){
@@ -148,7 +148,7 @@ public class CategoriaFilterActivity extends AppCompatActivity {
             }
         });
 
-        final CheckedTextView ctv7 = (CheckedTextView) findViewById(R.id.event_filter_categoria_7);
+        final CheckedTextView ctv7 = findViewById(R.id.event_filter_categoria_7);
         ctv7.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 if(ctv7.isChecked()){
@@ -162,7 +162,7 @@ public class CategoriaFilterActivity extends AppCompatActivity {
             }
         });
 
-        final CheckedTextView ctv8 = (CheckedTextView) findViewById(R.id.event_filter_categoria_8);
+        final CheckedTextView ctv8 = findViewById(R.id.event_filter_categoria_8);
         ctv8.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 if(ctv8.isChecked()){
@@ -177,7 +177,7 @@ public class CategoriaFilterActivity extends AppCompatActivity {
         });
 
 
-        final CheckedTextView ctv9 = (CheckedTextView) findViewById(R.id.event_filter_categoria_9);
+        final CheckedTextView ctv9 = findViewById(R.id.event_filter_categoria_9);
         ctv9.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 if(ctv9.isChecked()){
@@ -191,7 +191,7 @@ public class CategoriaFilterActivity extends AppCompatActivity {
             }
         });
 
-        final CheckedTextView ctv10 = (CheckedTextView) findViewById(R.id.event_filter_categoria_10);
+        final CheckedTextView ctv10 = findViewById(R.id.event_filter_categoria_10);
         ctv10.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 if(ctv10.isChecked()){
@@ -205,7 +205,7 @@ public class CategoriaFilterActivity extends AppCompatActivity {
             }
         });
 
-        final CheckedTextView ctv11 = (CheckedTextView) findViewById(R.id.event_filter_categoria_11);
+        final CheckedTextView ctv11 = findViewById(R.id.event_filter_categoria_11);
         ctv11.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 if(ctv11.isChecked()){
@@ -219,7 +219,7 @@ public class CategoriaFilterActivity extends AppCompatActivity {
             }
         });
 
-        final CheckedTextView ctv12 = (CheckedTextView) findViewById(R.id.event_filter_categoria_12);
+        final CheckedTextView ctv12 = findViewById(R.id.event_filter_categoria_12);
         ctv12.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 if(ctv12.isChecked()){
@@ -233,7 +233,7 @@ public class CategoriaFilterActivity extends AppCompatActivity {
             }
         });
 
-        final CheckedTextView ctv13 = (CheckedTextView) findViewById(R.id.event_filter_categoria_13);
+        final CheckedTextView ctv13 = findViewById(R.id.event_filter_categoria_13);
         ctv13.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 if(ctv13.isChecked()){
@@ -247,7 +247,7 @@ public class CategoriaFilterActivity extends AppCompatActivity {
             }
         });
 
-        final CheckedTextView ctv14 = (CheckedTextView) findViewById(R.id.event_filter_categoria_14);
+        final CheckedTextView ctv14 = findViewById(R.id.event_filter_categoria_14);
         ctv14.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 if(ctv14.isChecked()){
@@ -261,7 +261,7 @@ public class CategoriaFilterActivity extends AppCompatActivity {
             }
         });
 
-        final CheckedTextView ctv15 = (CheckedTextView) findViewById(R.id.event_filter_categoria_15);
+        final CheckedTextView ctv15 = findViewById(R.id.event_filter_categoria_15);
         ctv15.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 if(ctv15.isChecked()){
@@ -276,7 +276,7 @@ public class CategoriaFilterActivity extends AppCompatActivity {
         });
 
 
-        final CheckedTextView ctv16 = (CheckedTextView) findViewById(R.id.event_filter_categoria_16);
+        final CheckedTextView ctv16 = findViewById(R.id.event_filter_categoria_16);
         ctv16.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 if(ctv16.isChecked()){
@@ -290,7 +290,7 @@ public class CategoriaFilterActivity extends AppCompatActivity {
             }
         });
 
-        final CheckedTextView ctv17 = (CheckedTextView) findViewById(R.id.event_filter_categoria_17);
+        final CheckedTextView ctv17 = findViewById(R.id.event_filter_categoria_17);
         ctv17.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 if(ctv17.isChecked()){
@@ -304,7 +304,7 @@ public class CategoriaFilterActivity extends AppCompatActivity {
             }
         });
 
-        final CheckedTextView ctv18 = (CheckedTextView) findViewById(R.id.event_filter_categoria_18);
+        final CheckedTextView ctv18 = findViewById(R.id.event_filter_categoria_18);
         ctv18.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 if(ctv18.isChecked()){
@@ -320,7 +320,7 @@ public class CategoriaFilterActivity extends AppCompatActivity {
 
         // setSupportActionBar must come first, or getSupportActionBar() has no toolbar-backed
         // action bar to enable the up arrow on.
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 

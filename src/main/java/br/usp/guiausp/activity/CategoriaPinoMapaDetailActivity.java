@@ -71,22 +71,22 @@ public class CategoriaPinoMapaDetailActivity extends AppCompatActivity {
             mUrl = intent.getStringExtra(URL_CATEGORIA);
             mDescricao = intent.getStringExtra(DESCRICAO_CATEGORIA);
 
-            ImageView headImageCategoria = (ImageView) findViewById(R.id.head_mapa_detail_content_image_view_id);
+            ImageView headImageCategoria = findViewById(R.id.head_mapa_detail_content_image_view_id);
             // Glide is given the application context, so the load is not tied to this activity's
             // lifecycle.
             Glide.with(this.getApplicationContext())
                     .load(mImageUrl)
                     .into(headImageCategoria);
 
-            mtituloTextView  = (TextView)findViewById(R.id.titulo_categoria_pino_mapa_detail_content_text_view_id);
+            mtituloTextView  = findViewById(R.id.titulo_categoria_pino_mapa_detail_content_text_view_id);
             mtituloTextView.setText(mTitulo);
 
 
             //endereco
-            final LinearLayout enderecoWithImageLinearLayout = (LinearLayout) findViewById(R.id.endereco_with_imge_linear_layout_id);
-            final ImageView enderecoImageView = (ImageView) findViewById(R.id.endereco_contato_image_view_id);
-            mEnderecoTextView = (TextView) findViewById(R.id.endereco_mapa_detail_content_text_view_id);
-            final TextView infoTouchEnderecoTextView = (TextView) findViewById(R.id.info_toue_endereco_text_view_id);
+            final LinearLayout enderecoWithImageLinearLayout = findViewById(R.id.endereco_with_imge_linear_layout_id);
+            final ImageView enderecoImageView = findViewById(R.id.endereco_contato_image_view_id);
+            mEnderecoTextView = findViewById(R.id.endereco_mapa_detail_content_text_view_id);
+            final TextView infoTouchEnderecoTextView = findViewById(R.id.info_toue_endereco_text_view_id);
 
             // The touch hint stays hidden whether or not an address is present.
             infoTouchEnderecoTextView.setVisibility(TextView.GONE);
@@ -97,7 +97,7 @@ public class CategoriaPinoMapaDetailActivity extends AppCompatActivity {
                 enderecoWithImageLinearLayout.setVisibility(LinearLayout.GONE);
                 enderecoImageView.setVisibility(View.GONE);
                 mEnderecoTextView.setVisibility(TextView.GONE);
-                View view = (View) findViewById(R.id.line_divide_endereco_view_id);
+                View view = findViewById(R.id.line_divide_endereco_view_id);
                 view.setVisibility(View.GONE);
                 infoTouchEnderecoTextView.setVisibility(TextView.GONE);
             }else {
@@ -106,24 +106,24 @@ public class CategoriaPinoMapaDetailActivity extends AppCompatActivity {
 
             //url
 
-            final LinearLayout urlWithImageLinearLayout = (LinearLayout) findViewById(R.id.url_with_icone_linear_layout_id);
-            final ImageView urlImageView = (ImageView) findViewById(R.id.icone_url_image_view_id);
-            mUrlTextView = (TextView) findViewById(R.id.texto_url_simples_text_view_id);
+            final LinearLayout urlWithImageLinearLayout = findViewById(R.id.url_with_icone_linear_layout_id);
+            final ImageView urlImageView = findViewById(R.id.icone_url_image_view_id);
+            mUrlTextView = findViewById(R.id.texto_url_simples_text_view_id);
 
             if(TextUtils.isEmpty(mUrl)){
                 urlWithImageLinearLayout.setVisibility(LinearLayout.GONE);
                 urlImageView.setVisibility(View.GONE);
                 mUrlTextView.setVisibility(View.GONE);
-                View view = (View) findViewById(R.id.line_divide_url_view_id);
+                View view = findViewById(R.id.line_divide_url_view_id);
                 view.setVisibility(View.GONE);
             }else {
                 mUrlTextView.setText(mUrl);
             }
 
-            mDescricaoTextView = (TextView) findViewById(R.id.descricao_mapa_detail_content_text_view_id);
+            mDescricaoTextView = findViewById(R.id.descricao_mapa_detail_content_text_view_id);
             if(TextUtils.isEmpty(mDescricao)){
                 mDescricaoTextView.setVisibility(TextView.GONE);
-                View view = (View) findViewById(R.id.line_divide_descricao_view_id);
+                View view = findViewById(R.id.line_divide_descricao_view_id);
                 view.setVisibility(View.GONE);
             }else{
                 mDescricaoTextView.setText(mDescricao);
@@ -133,7 +133,7 @@ public class CategoriaPinoMapaDetailActivity extends AppCompatActivity {
 
         // The toolbar must be installed before getSupportActionBar is called, since that call
         // returns the bar set here.
-        Toolbar myToolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar myToolbar = findViewById(R.id.toolbar);
         setSupportActionBar(myToolbar);
 
         ActionBar actionBar = getSupportActionBar();

@@ -58,7 +58,7 @@ public class DetalheLocalTelefoneActivity extends AppCompatActivity {
             mUnidade = bundle.getString(UNIDADE_CONTATO);
             mTelefones = bundle.getStringArrayList(LISTA_TELEFONE);
 
-            LinearLayout linearLayout = (LinearLayout) findViewById(R.id.telefone_contato_linear_layout_id);
+            LinearLayout linearLayout = findViewById(R.id.telefone_contato_linear_layout_id);
             View viewTelefone;
 
             //configurar botao para ligar para telefones
@@ -70,10 +70,10 @@ public class DetalheLocalTelefoneActivity extends AppCompatActivity {
                 // below applies default params.
                 viewTelefone = getLayoutInflater().inflate(R.layout.layout_telefone_with_image, null);
 
-                TextView textView = (TextView) viewTelefone.findViewById(R.id.telefone_contato_text_view_id);
+                TextView textView = viewTelefone.findViewById(R.id.telefone_contato_text_view_id);
                 textView.setText(telefone);
 
-                ImageView imageView = (ImageView) viewTelefone.findViewById(R.id.telefone_contato_image_view_id);
+                ImageView imageView = viewTelefone.findViewById(R.id.telefone_contato_image_view_id);
                 // Only the first number gets a dial listener. countTel leaves 1 after the first
                 // row, so later rows hide the icon with INVISIBLE, which keeps its space, unlike
                 // GONE.
@@ -103,11 +103,11 @@ public class DetalheLocalTelefoneActivity extends AppCompatActivity {
         supportActionBar.setTitle(mNomeContato);
 
         //configurar TextviewS
-        TextView textUnidadeTextView = (TextView) findViewById(R.id.nome_unidade_text_view_id);
+        TextView textUnidadeTextView = findViewById(R.id.nome_unidade_text_view_id);
         textUnidadeTextView.setText(mUnidade);
 
         //configurar o boato de Adiconar aos contatos
-        Button addToContatos = (Button) findViewById(R.id.adicionar_aos_contatos_button_id);
+        Button addToContatos = findViewById(R.id.adicionar_aos_contatos_button_id);
         addToContatos.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

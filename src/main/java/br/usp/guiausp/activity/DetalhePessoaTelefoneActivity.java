@@ -54,7 +54,7 @@ public class DetalhePessoaTelefoneActivity extends AppCompatActivity {
             mTelefones = bundle.getStringArrayList(LISTA_TELEFONE);
 
             //desenhar os telefones
-            LinearLayout linearLayout = (LinearLayout) findViewById(R.id.telefone_contato_linear_layout_id);
+            LinearLayout linearLayout = findViewById(R.id.telefone_contato_linear_layout_id);
             View viewTelefone;
 
             //configurar botao para ligar para telefones
@@ -62,12 +62,12 @@ public class DetalhePessoaTelefoneActivity extends AppCompatActivity {
             for(final String telefone : mTelefones) {
                 viewTelefone = getLayoutInflater().inflate(R.layout.layout_telefone_with_image, null);
 
-                TextView textView = (TextView) viewTelefone.findViewById(R.id.telefone_contato_text_view_id);
+                TextView textView = viewTelefone.findViewById(R.id.telefone_contato_text_view_id);
                 // Numbers may carry HTML markup. fromHtml renders it for display, and the dial
                 // intent below takes the same rendered text.
                 textView.setText(Html.fromHtml(telefone));
 
-                ImageView imageView = (ImageView) viewTelefone.findViewById(R.id.telefone_contato_image_view_id);
+                ImageView imageView = viewTelefone.findViewById(R.id.telefone_contato_image_view_id);
                 // Only the first row is dialable. Every later row keeps an invisible icon that
                 // still takes up space.
                 if(countTel == 1) {
@@ -93,12 +93,12 @@ public class DetalhePessoaTelefoneActivity extends AppCompatActivity {
         supportActionBar.setTitle(mNomeContato);
 
         //configurar TextviewS
-        TextView textUnidadeTextView = (TextView) findViewById(R.id.nome_unidade_text_view_id);
+        TextView textUnidadeTextView = findViewById(R.id.nome_unidade_text_view_id);
         textUnidadeTextView.setText(mUnidade);
 
 
         //configurar o boato de Adiconar aos contatos
-        Button addToContatos = (Button) findViewById(R.id.adicionar_aos_contatos_button_id);
+        Button addToContatos = findViewById(R.id.adicionar_aos_contatos_button_id);
         addToContatos.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

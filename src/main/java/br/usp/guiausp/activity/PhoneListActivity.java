@@ -28,74 +28,74 @@ public class PhoneListActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_phone_list);
-        Toolbar myToolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar myToolbar = findViewById(R.id.toolbar);
         setSupportActionBar(myToolbar);
 
         // Each of these ids must be a TwoLineListItem in activity_phone_list or the cast throws.
         // text1 and text2 are that widget's built-in child ids.
-        final TwoLineListItem local_item_1 = (TwoLineListItem) findViewById(R.id.local_item_1);
-        TextView local_1_title = (TextView) local_item_1.findViewById(android.R.id.text1);
+        final TwoLineListItem local_item_1 = findViewById(R.id.local_item_1);
+        TextView local_1_title = local_item_1.findViewById(android.R.id.text1);
         local_1_title.setText("Local_1");
 
-        TextView local_1_text = (TextView) local_item_1.findViewById(android.R.id.text2);
+        TextView local_1_text = local_item_1.findViewById(android.R.id.text2);
         local_1_text.setText("Local_1");
 
-        final TwoLineListItem local_item_2 = (TwoLineListItem) findViewById(R.id.local_item_2);
-        TextView local_2_title = (TextView) local_item_2.findViewById(android.R.id.text1);
+        final TwoLineListItem local_item_2 = findViewById(R.id.local_item_2);
+        TextView local_2_title = local_item_2.findViewById(android.R.id.text1);
         local_2_title.setText("Local_2");
 
-        TextView local_2_text = (TextView) local_item_2.findViewById(android.R.id.text2);
+        TextView local_2_text = local_item_2.findViewById(android.R.id.text2);
         local_2_text.setText("Local_2");
 
-        final TwoLineListItem local_item_3 = (TwoLineListItem) findViewById(R.id.local_item_3);
-        TextView local_3_title = (TextView) local_item_3.findViewById(android.R.id.text1);
+        final TwoLineListItem local_item_3 = findViewById(R.id.local_item_3);
+        TextView local_3_title = local_item_3.findViewById(android.R.id.text1);
         local_3_title.setText("Local_3");
 
-        TextView local_3_text = (TextView) local_item_3.findViewById(android.R.id.text2);
+        TextView local_3_text = local_item_3.findViewById(android.R.id.text2);
         local_3_text.setText("Local_3");
 
         //desenhar os locais
-        final TwoLineListItem local_item_4 = (TwoLineListItem) findViewById(R.id.local_item_4);
-        TextView local_4_title = (TextView) local_item_4.findViewById(android.R.id.text1);
+        final TwoLineListItem local_item_4 = findViewById(R.id.local_item_4);
+        TextView local_4_title = local_item_4.findViewById(android.R.id.text1);
         local_4_title.setText("Local_4");
 
-        TextView local_4_text = (TextView) local_item_4.findViewById(android.R.id.text2);
+        TextView local_4_text = local_item_4.findViewById(android.R.id.text2);
         local_4_text.setText("Local_4");
 
-        final TwoLineListItem local_item_5 = (TwoLineListItem) findViewById(R.id.local_item_5);
-        TextView local_5_title = (TextView) local_item_5.findViewById(android.R.id.text1);
+        final TwoLineListItem local_item_5 = findViewById(R.id.local_item_5);
+        TextView local_5_title = local_item_5.findViewById(android.R.id.text1);
         local_5_title.setText("Local_5");
 
-        TextView local_5_text = (TextView) local_item_5.findViewById(android.R.id.text2);
+        TextView local_5_text = local_item_5.findViewById(android.R.id.text2);
         local_5_text.setText("Local_5");
 
-        final TwoLineListItem local_item_6 = (TwoLineListItem) findViewById(R.id.local_item_6);
-        TextView local_6_title = (TextView) local_item_6.findViewById(android.R.id.text1);
+        final TwoLineListItem local_item_6 = findViewById(R.id.local_item_6);
+        TextView local_6_title = local_item_6.findViewById(android.R.id.text1);
         local_6_title.setText("Local_6");
 
-        TextView local_6_text = (TextView) local_item_6.findViewById(android.R.id.text2);
+        TextView local_6_text = local_item_6.findViewById(android.R.id.text2);
         local_6_text.setText("Local_6");
 
         //desnehar as pessoas
-        final TwoLineListItem pessoa_item_1 = (TwoLineListItem) findViewById(R.id.pessoa_item_1);
-        TextView pessoa_1_title = (TextView) pessoa_item_1.findViewById(android.R.id.text1);
+        final TwoLineListItem pessoa_item_1 = findViewById(R.id.pessoa_item_1);
+        TextView pessoa_1_title = pessoa_item_1.findViewById(android.R.id.text1);
         pessoa_1_title.setText("Pessoa_1");
 
-        TextView pessoa_1_text = (TextView) pessoa_item_1.findViewById(android.R.id.text2);
+        TextView pessoa_1_text = pessoa_item_1.findViewById(android.R.id.text2);
         pessoa_1_text.setText("Pessoa_1");
 
-        final TwoLineListItem pessoa_item_2 = (TwoLineListItem) findViewById(R.id.pessoa_item_2);
-        TextView pessoa_2_title = (TextView) pessoa_item_2.findViewById(android.R.id.text1);
+        final TwoLineListItem pessoa_item_2 = findViewById(R.id.pessoa_item_2);
+        TextView pessoa_2_title = pessoa_item_2.findViewById(android.R.id.text1);
         pessoa_2_title.setText("Pessoa_2");
 
-        TextView pessoa_2_text = (TextView) pessoa_item_2.findViewById(android.R.id.text2);
+        TextView pessoa_2_text = pessoa_item_2.findViewById(android.R.id.text2);
         pessoa_2_text.setText("Pessoa_2");
 
-        final TwoLineListItem pessoa_item_3 = (TwoLineListItem) findViewById(R.id.pessoa_item_3);
-        TextView pessoa_3_title = (TextView) pessoa_item_3.findViewById(android.R.id.text1);
+        final TwoLineListItem pessoa_item_3 = findViewById(R.id.pessoa_item_3);
+        TextView pessoa_3_title = pessoa_item_3.findViewById(android.R.id.text1);
         pessoa_3_title.setText("Pessoa_3");
 
-        TextView pessoa_3_text = (TextView) pessoa_item_3.findViewById(android.R.id.text2);
+        TextView pessoa_3_text = pessoa_item_3.findViewById(android.R.id.text2);
         pessoa_3_text.setText("Pessoa_3");
 
     }
@@ -107,7 +107,7 @@ public class PhoneListActivity extends AppCompatActivity {
 
         listView.addView(getLayoutInflater().inflate(R.layout.list_header, null));
 
-        TextView txtListHeader = (TextView) teste.findViewById(R.id.list_header_title);
+        TextView txtListHeader = teste.findViewById(R.id.list_header_title);
         txtListHeader.setText("Local");
     }
 

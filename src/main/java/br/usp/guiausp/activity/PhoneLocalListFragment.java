@@ -75,13 +75,13 @@ public class PhoneLocalListFragment extends Fragment {
         View view = inflater.inflate(R.layout.search_list_with_filter_fragment_layout, null);
 
         //configura os widgets
-        mTextMensagem = (TextView) view.findViewById(android.R.id.empty);
-        mProgressBar = (ProgressBar) view.findViewById(R.id.progressBar);
-        mListView = (ListView) view.findViewById(R.id.list);
+        mTextMensagem = view.findViewById(android.R.id.empty);
+        mProgressBar = view.findViewById(R.id.progressBar);
+        mListView = view.findViewById(R.id.list);
         // The empty view is shown whenever the adapter reports no items, including after a filter
         // removes everything.
         mListView.setEmptyView(mTextMensagem);
-        mEditsearch = (EditText) view.findViewById(R.id.search_on_result_edit_text_id);
+        mEditsearch = view.findViewById(R.id.search_on_result_edit_text_id);
 
         //enable filtering
 

@@ -41,10 +41,10 @@ public class PhoneSearchActivity extends AppCompatActivity {
         setContentView(R.layout.activity_phone_search);
 
         mDataModel = DataModel.getInstance(this);
-        mBuscaEditText = (EditText) findViewById(R.id.busca_telefone_edit_text_id);
+        mBuscaEditText = findViewById(R.id.busca_telefone_edit_text_id);
         mBuscaEditText.setText(mDataModel.getmSearchingPhone());
 
-        Button buscarButton = (Button) findViewById(R.id.buscar_telefone_button_id);
+        Button buscarButton = findViewById(R.id.buscar_telefone_button_id);
         buscarButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

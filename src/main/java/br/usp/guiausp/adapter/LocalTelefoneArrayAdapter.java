@@ -44,8 +44,8 @@ public class LocalTelefoneArrayAdapter extends ArrayAdapter<Local> {
             convertView = LayoutInflater.from(getContext()).inflate(R.layout.item_pessoa_telefone_list, null);
 
             viewHolder = new ViewHolder();
-            viewHolder.nomeTextView = (TextView) convertView.findViewById(R.id.pessoa_nome_textview_id);
-            viewHolder.unidadePessoa = (TextView) convertView.findViewById(R.id.unidade_pessoa_telefone_textview_id);
+            viewHolder.nomeTextView = convertView.findViewById(R.id.pessoa_nome_textview_id);
+            viewHolder.unidadePessoa = convertView.findViewById(R.id.unidade_pessoa_telefone_textview_id);
             convertView.setTag(viewHolder);
         } else {
             // A recycled row always came from the branch above, so its tag holds a ViewHolder.

@@ -120,7 +120,7 @@ public class SectionedPhonesArrayAdapter extends ArrayAdapter<Object> implements
                 convertView = LayoutInflater.from(getContext()).inflate(R.layout.item_message_section, null);
             }
 
-            TextView headerView = (TextView) convertView.findViewById(R.id.item_message_section_text_view_id);
+            TextView headerView = convertView.findViewById(R.id.item_message_section_text_view_id);
             // The message is parsed as HTML, so markup in it is rendered rather than shown as
             // text.
             headerView.setText(Html.fromHtml(section.getMessage()));
@@ -135,7 +135,7 @@ public class SectionedPhonesArrayAdapter extends ArrayAdapter<Object> implements
         if (convertView == null) {
             convertView = LayoutInflater.from(getContext()).inflate(R.layout.list_header, null);
         }
-        TextView headerView = (TextView) convertView.findViewById(R.id.head_section_text_view);
+        TextView headerView = convertView.findViewById(R.id.head_section_text_view);
         headerView.setText(title);
         return convertView;
     }
@@ -146,8 +146,8 @@ public class SectionedPhonesArrayAdapter extends ArrayAdapter<Object> implements
         if (convertView == null) {
             convertView = LayoutInflater.from(getContext()).inflate(R.layout.item_pessoa_telefone_list, null);
             viewHolder = new ViewHolder();
-            viewHolder.tituloTextView = (TextView) convertView.findViewById(R.id.pessoa_nome_textview_id);
-            viewHolder.subTituloTextView = (TextView) convertView.findViewById(R.id.unidade_pessoa_telefone_textview_id);
+            viewHolder.tituloTextView = convertView.findViewById(R.id.pessoa_nome_textview_id);
+            viewHolder.subTituloTextView = convertView.findViewById(R.id.unidade_pessoa_telefone_textview_id);
             convertView.setTag(viewHolder);
         } else {
             viewHolder = (ViewHolder) convertView.getTag();
@@ -172,8 +172,8 @@ public class SectionedPhonesArrayAdapter extends ArrayAdapter<Object> implements
         if (convertView == null) {
             convertView = LayoutInflater.from(getContext()).inflate(R.layout.item_pessoa_telefone_list, null);
             viewHolder = new ViewHolder();
-            viewHolder.tituloTextView = (TextView) convertView.findViewById(R.id.pessoa_nome_textview_id);
-            viewHolder.subTituloTextView = (TextView) convertView.findViewById(R.id.unidade_pessoa_telefone_textview_id);
+            viewHolder.tituloTextView = convertView.findViewById(R.id.pessoa_nome_textview_id);
+            viewHolder.subTituloTextView = convertView.findViewById(R.id.unidade_pessoa_telefone_textview_id);
             convertView.setTag(viewHolder);
         } else {
             viewHolder = (ViewHolder) convertView.getTag();
@@ -191,8 +191,8 @@ public class SectionedPhonesArrayAdapter extends ArrayAdapter<Object> implements
         if (convertView == null) {
             convertView = LayoutInflater.from(getContext()).inflate(R.layout.item_pessoa_telefone_list, null);
             viewHolder = new ViewHolder();
-            viewHolder.tituloTextView = (TextView) convertView.findViewById(R.id.pessoa_nome_textview_id);
-            viewHolder.subTituloTextView = (TextView) convertView.findViewById(R.id.unidade_pessoa_telefone_textview_id);
+            viewHolder.tituloTextView = convertView.findViewById(R.id.pessoa_nome_textview_id);
+            viewHolder.subTituloTextView = convertView.findViewById(R.id.unidade_pessoa_telefone_textview_id);
             convertView.setTag(viewHolder);
         } else {
             viewHolder = (ViewHolder) convertView.getTag();
