@@ -385,7 +385,6 @@ public class CategoriaFilterActivity extends AppCompatActivity {
         // result is set, so the caller gets RESULT_CANCELED. Taps made on this screen still remain
         // in the auxiliary array.
         if (id == android.R.id.home) {
-            boolean[] aux = mDataModel.getCategorias();
             onBackPressed();
             return true;
         }
@@ -396,7 +395,6 @@ public class CategoriaFilterActivity extends AppCompatActivity {
             // holding that array sees them. The two arrays stay separate, so later taps do not
             // change the applied filter until the next apply.
             System.arraycopy(mDataModel.getmAuxCategorias(), 0, mDataModel.getCategorias(), 0, mDataModel.getCategorias().length);
-            boolean[] aux = mDataModel.getCategorias();
             Intent returnIntent = new Intent();
             // The name list is built after the copy, so anything it reads from the categories
             // array already holds the applied selection.

@@ -160,7 +160,7 @@ public class CategoriaPinoMapaDetailActivity extends AppCompatActivity {
     public void showOnMapGoogle(View view){
 
         if(!TextUtils.isEmpty(mEndereco)) {
-            Uri gmmIntentUri = Uri.parse("geo:0,0?q=" + mLatitude + "," + mLongitude + "");
+            Uri gmmIntentUri = Uri.parse("geo:0,0?q=" + mLatitude + "," + mLongitude);
             Intent mapIntent = new Intent(Intent.ACTION_VIEW, gmmIntentUri);
             // Limited to the Google Maps package. resolveActivity returns null when no matching
             // app is installed, and the tap then does nothing.

@@ -1,8 +1,6 @@
 package br.usp.guiausp.activity;
 
 import android.content.ContentProviderOperation;
-import android.content.ContentProviderResult;
-import android.content.ContentResolver;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -83,7 +81,7 @@ public class DetalheLocalTelefoneActivity extends AppCompatActivity {
                         public void onClick(View view) {
                             // ACTION_DIAL only prefills the dialer, so it needs no CALL_PHONE
                             // permission. A "0" is prepended, so "1234" becomes "tel:01234".
-                            Intent callIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:0" + telefone + ""));
+                            Intent callIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:0" + telefone));
                             startActivity(callIntent);
                         }
                     });
@@ -136,7 +134,6 @@ public class DetalheLocalTelefoneActivity extends AppCompatActivity {
         // This is 0, the position of the raw-contact insert. The data rows refer back to it, so
         // they get the new row's id when the batch is applied.
         int rawContactInsertIndex = operations.size();
-        ContentResolver cr = context.getContentResolver();
         // A null account type and name create a local raw contact that belongs to no sync account.
         operations.add(ContentProviderOperation.newInsert(ContactsContract.RawContacts.CONTENT_URI)
                 .withValue(ContactsContract.RawContacts.ACCOUNT_TYPE, null)
@@ -162,9 +159,7 @@ public class DetalheLocalTelefoneActivity extends AppCompatActivity {
 
         // applyBatch runs the operations in list order. The back references depend on the
         // raw-contact insert being first.
-        ContentProviderResult[] results = context.getContentResolver().applyBatch(ContactsContract.AUTHORITY, operations);
-        for(ContentProviderResult res : results){
-        }
+        context.getContentResolver().applyBatch(ContactsContract.AUTHORITY, operations);
     }
 
 }

@@ -75,7 +75,7 @@ public class DetalhePessoaTelefoneActivity extends AppCompatActivity {
                         @Override
                         public void onClick(View view) {
                             // A "0" is prepended to the rendered text, so "1234" dials "tel:01234".
-                            Intent callIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:0" + Html.fromHtml(telefone) + ""));
+                            Intent callIntent = new Intent(Intent.ACTION_DIAL, Uri.parse("tel:0" + Html.fromHtml(telefone)));
                             startActivity(callIntent);
                         }
                     });

@@ -134,7 +134,7 @@ public class PhoneLocalListFragment extends Fragment {
                 if(adapter.getAdapter().getItem(position) instanceof Local)
                 {
 
-                    Local selectedFromList = (adapter.getAdapter().getItem(position) instanceof Local)? (Local) adapter.getAdapter().getItem(position):null;
+                    Local selectedFromList = (Local) adapter.getAdapter().getItem(position);
                     Intent intent = new Intent(getActivity(), DetalheLocalTelefoneActivity.class);
                     intent.putExtra(DetalheLocalTelefoneActivity.NOME_CONTATO, selectedFromList.getNomloctlfusp());
                     intent.putExtra(DetalheLocalTelefoneActivity.UNIDADE_CONTATO, selectedFromList.getNomund());
@@ -147,7 +147,7 @@ public class PhoneLocalListFragment extends Fragment {
                 {
                     // The detail screen reads every extra with getStringExtra, so a value arrives
                     // only if its getter returns a String.
-                    LocalMapa selectedFromList = (adapter.getAdapter().getItem(position) instanceof LocalMapa)? (LocalMapa) adapter.getAdapter().getItem(position):null;
+                    LocalMapa selectedFromList = (LocalMapa) adapter.getAdapter().getItem(position);
                     Intent intent = new Intent(getActivity(), CategoriaPinoMapaDetailActivity.class);
                     intent.putExtra(CategoriaPinoMapaDetailActivity.TITULO_CATEGORIA, selectedFromList.getTitulo());
                     intent.putExtra(CategoriaPinoMapaDetailActivity.LATITUDE_CATEGORIA, selectedFromList.getLatitude());
@@ -180,20 +180,20 @@ public class PhoneLocalListFragment extends Fragment {
 
             //popular seção para locais do mapa
             if(helperSearchPhone.isErroLocalMapa() && !TextUtils.isEmpty(helperSearchPhone.getMessageLocalMapa())){
-                listaPhones.add(new String("Mapa"));
+                listaPhones.add("Mapa");
                 listaPhones.add(new MessageSection(helperSearchPhone.getMessageLocalMapa()));
             }else if( helperSearchPhone.getLocalMapaList() == null){
-                listaPhones.add(new String("Mapa"));
+                listaPhones.add("Mapa");
                 listaPhones.add(new MessageSection("Não foi possível obter a lista de telefones para seção de mapas. Tente mais tarde."));
             }else if(helperSearchPhone.getLocalMapaList() != null
                     && helperSearchPhone.getLocalMapaList().size() == 0
                     && !TextUtils.isEmpty(helperSearchPhone.getMessageLocalMapa())){
-                    listaPhones.add(new String("Mapa"));
+                    listaPhones.add("Mapa");
                     listaPhones.add(new MessageSection(helperSearchPhone.getMessageLocalMapa()));
             }
             else{
                 List<LocalMapa> localMapaList = helperSearchPhone.getLocalMapaList();
-                listaPhones.add(new String("Mapa"));
+                listaPhones.add("Mapa");
                 for(LocalMapa p : localMapaList){
                     listaPhones.add(p);
                 }
@@ -201,14 +201,14 @@ public class PhoneLocalListFragment extends Fragment {
 
             //popular locais
             if(helperSearchPhone.isErroLocal() || !TextUtils.isEmpty(helperSearchPhone.getMessageLocal())){
-                listaPhones.add(new String("Telefones"));
+                listaPhones.add("Telefones");
                 listaPhones.add(new MessageSection(helperSearchPhone.getMessageLocal()));
             }else if( helperSearchPhone.getLocalList() == null){
-                listaPhones.add(new String("Telefones"));
+                listaPhones.add("Telefones");
                 listaPhones.add(new MessageSection("Não foi possível obter a lista de telefones para seção de locais. Tente mais tarde."));
             }else{
                 List<Local> localList = helperSearchPhone.getLocalList();
-                listaPhones.add(new String("Telefones"));
+                listaPhones.add("Telefones");
                 for(Local p : localList){
                     listaPhones.add(p);
                 }
@@ -218,7 +218,7 @@ public class PhoneLocalListFragment extends Fragment {
             // Whatever was collected before a failure is discarded, leaving the "Telefones"
             // header and an error message.
             listaPhones.clear();
-            listaPhones.add(new String("Telefones"));
+            listaPhones.add("Telefones");
             listaPhones.add(new MessageSection("Não foi possível obter a lista de telefones. Tente mais tarde."));
         }
 

@@ -36,7 +36,7 @@ public class SectionedPhonesArrayAdapter extends ArrayAdapter<Object> implements
      */
     private List<Object> phones = new ArrayList<>();
     private List<Object> mFilterList;
-    private SectionedPhonesArrayAdapter.LocalFilter localFilter;
+    private LocalFilter localFilter;
 
     public SectionedPhonesArrayAdapter(Context context, List<Object> objects) {
         super(context, 0, objects);
@@ -207,7 +207,7 @@ public class SectionedPhonesArrayAdapter extends ArrayAdapter<Object> implements
     public Filter getFilter() {
         // Created lazily once, then the same filter is reused for later calls.
         if (localFilter == null) {
-            localFilter = new SectionedPhonesArrayAdapter.LocalFilter();
+            localFilter = new LocalFilter();
         }
 
         return localFilter;
@@ -248,7 +248,6 @@ public class SectionedPhonesArrayAdapter extends ArrayAdapter<Object> implements
                             filteredItems.add(pessoa);
                         }
                     } else if (phones.get(i) instanceof String) {
-                        String titulo = (String) phones.get(i);
                         filteredItems.add(phones.get(i));
                     }
 

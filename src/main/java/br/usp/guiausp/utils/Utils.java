@@ -76,9 +76,9 @@ public abstract class Utils {
      * Calendar.getInstance(), the current time.
      */
     public static Calendar parseStringToCalendar(String date, String format) {
-        java.util.Locale mLocale = new java.util.Locale("pt", "BR");
-        java.text.SimpleDateFormat sdf = new java.text.SimpleDateFormat(format, mLocale);
-        java.util.Calendar cal = java.util.Calendar.getInstance();
+        Locale mLocale = new Locale("pt", "BR");
+        SimpleDateFormat sdf = new SimpleDateFormat(format, mLocale);
+        Calendar cal = Calendar.getInstance();
 
         try {
             if (!TextUtils.isEmpty(date)) {
