@@ -90,14 +90,14 @@ public class PhoneListFragment extends Fragment {
 
                 @Override
                 public void onItemClick(AdapterView<?> adapter, View view, int position, long id) {
-                    // Retrieve the todoItem based on its position
-                    Pessoa todoItem = (Pessoa) adapter.getAdapter().getItem(position);
+                    // Retrieve the person at this position
+                    Pessoa pessoa = (Pessoa) adapter.getAdapter().getItem(position);
                     Intent intent = new Intent(getActivity(), DetalhePessoaTelefoneActivity.class);
-                    intent.putExtra("nome_contato", todoItem.getNompes());
-                    intent.putExtra("unidade_contato", todoItem.getNomund());
+                    intent.putExtra("nome_contato", pessoa.getNompes());
+                    intent.putExtra("unidade_contato", pessoa.getNomund());
                     // The extra needs an ArrayList<String>, so the phones are copied from what
                     // getPhone() returns.
-                    intent.putStringArrayListExtra("lista_telefone_contato", new ArrayList<>(Arrays.asList(todoItem.getPhone())));
+                    intent.putStringArrayListExtra("lista_telefone_contato", new ArrayList<>(Arrays.asList(pessoa.getPhone())));
                     startActivity(intent);
                 }
             });

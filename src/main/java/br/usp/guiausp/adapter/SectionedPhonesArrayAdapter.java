@@ -253,10 +253,10 @@ public class SectionedPhonesArrayAdapter extends ArrayAdapter<Object> implements
 
                 }
 
-                // hasLocal assumes a title sits at index 0; a String at index 1 means that first
-                // section matched nothing.
-                hasLocal(filteredItems);
+                // hasLocalMapa assumes the "Mapa" title sits at index 0; a String at index 1 means
+                // that no map place matched.
                 hasLocalMapa(filteredItems);
+                hasLocal(filteredItems);
 
                 results.count = filteredItems.size();
                 results.values = filteredItems;
@@ -272,23 +272,23 @@ public class SectionedPhonesArrayAdapter extends ArrayAdapter<Object> implements
             return results;
         }
 
-        private void hasLocal(ArrayList<Object> filteredItems) {
-            // Example: ["Pessoas", "Locais", local] becomes ["Pessoas", message, "Locais", local].
+        private void hasLocalMapa(ArrayList<Object> filteredItems) {
+            // Example: ["Mapa", "Telefones", local] becomes ["Mapa", message, "Telefones", local].
             if (filteredItems.size() > 1 && filteredItems.get(1) instanceof String) {
                 filteredItems.add(1, new MessageSection("Não foi encontrado nenhum elementos " + "para o seu filtro"));
             }
         }
 
-        private void hasLocalMapa(ArrayList<Object> filteredItems) {
+        private void hasLocal(ArrayList<Object> filteredItems) {
             // If no Local survives the filter, a "nothing found" message is appended at the end of
             // the list.
-            boolean hasLocalMapa = false;
+            boolean hasLocal = false;
             for (Object object : filteredItems) {
                 if (object instanceof Local) {
-                    hasLocalMapa = true;
+                    hasLocal = true;
                 }
             }
-            if (!hasLocalMapa) {
+            if (!hasLocal) {
                 filteredItems.add(new MessageSection("Não foi encontrado nenhum elementos " +
                         "para o seu filtro"));
             }

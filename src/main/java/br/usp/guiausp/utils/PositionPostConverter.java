@@ -21,7 +21,7 @@ public class PositionPostConverter {
      * Expects one object with a string "hr" and an array "vs". Each "vs" entry is read as a
      * string. An empty "vs" gives an empty list.
      */
-    public Posicao toPostFromSPTtrans (String jsonString) {
+    public Posicao toPostFromSPTrans (String jsonString) {
         try {
             List<String> vs = new ArrayList<String>();
             JSONObject postObj = new JSONObject(jsonString);

@@ -39,7 +39,7 @@ public class SearchPhonePostConverter {
 
         // Created before the try. Its lists, flags and messages are set only at the end of the try
         // block; a failure replaces it with the error result.
-        HelperSearchPhone as = new HelperSearchPhone();
+        HelperSearchPhone helperSearchPhone = new HelperSearchPhone();
         List<Pessoa> listPessoa = new ArrayList<>();
         List<Local> listLocal = new ArrayList<>();
         List<LocalMapa> listLocalMapa = new ArrayList<>();
@@ -212,37 +212,37 @@ public class SearchPhonePostConverter {
              * seta dados para 'POST'
              */
             // dados de 'Pessoa'
-            as.setPessoaList(listPessoa);
+            helperSearchPhone.setPessoaList(listPessoa);
             // The flag and message are stored even when the list is empty. Callers tell "no
             // results" from "error" by these values, not by the list size.
-            as.setErroPessoa(erroPessoa);
-            as.setMessagePessoa(messagePessoa);
+            helperSearchPhone.setErroPessoa(erroPessoa);
+            helperSearchPhone.setMessagePessoa(messagePessoa);
 
             // dados de 'Local'
-            as.setLocalList(listLocal);
-            as.setErroLocal(erroLocal);
-            as.setMessageLocal(messageLocal);
+            helperSearchPhone.setLocalList(listLocal);
+            helperSearchPhone.setErroLocal(erroLocal);
+            helperSearchPhone.setMessageLocal(messageLocal);
 
             // dados de 'Local de Mapa'
-            as.setLocalMapaList(listLocalMapa);
-            as.setErroLocalMapa(erroMapa);
-            as.setMessageLocalMapa(messageMapa);
+            helperSearchPhone.setLocalMapaList(listLocalMapa);
+            helperSearchPhone.setErroLocalMapa(erroMapa);
+            helperSearchPhone.setMessageLocalMapa(messageMapa);
 
         } catch (JSONException e) {
             // Must stay before the generic catch, since JSONException is a subclass of Exception.
             // Swapping the two would not compile.
             e.printStackTrace();
-            as = toPostHardError();
+            helperSearchPhone = toPostHardError();
 
         } catch (Exception e) {
             // Catches runtime failures such as a null "resultado" array read while the section
             // says it succeeded. The caller then gets the error result, as for a failed request.
             e.printStackTrace();
-            as = toPostHardError();
+            helperSearchPhone = toPostHardError();
         }
 
         // Always a non-null object: the parsed answer, or the error result after a failure.
-        return as;
+        return helperSearchPhone;
 
     }
 
@@ -257,7 +257,7 @@ public class SearchPhonePostConverter {
         // three lists are filled.
         String data = hardMessageLocal();
 
-        HelperSearchPhone as = new HelperSearchPhone();
+        HelperSearchPhone helperSearchPhone = new HelperSearchPhone();
         List<Pessoa> listPessoa = new ArrayList<>();
         List<Local> listLocal = new ArrayList<>();
         List<LocalMapa> listLocalMapa = new ArrayList<>();
@@ -367,19 +367,19 @@ public class SearchPhonePostConverter {
              * seta dados para 'POST'
              */
             // dados de 'Pessoa'
-            as.setPessoaList(listPessoa);
-            as.setErroPessoa(erroPessoa);
-            as.setMessagePessoa(messagePessoa);
+            helperSearchPhone.setPessoaList(listPessoa);
+            helperSearchPhone.setErroPessoa(erroPessoa);
+            helperSearchPhone.setMessagePessoa(messagePessoa);
 
             // dados de 'Local'
-            as.setLocalList(listLocal);
-            as.setErroLocal(erroLocal);
-            as.setMessageLocal(messageLocal);
+            helperSearchPhone.setLocalList(listLocal);
+            helperSearchPhone.setErroLocal(erroLocal);
+            helperSearchPhone.setMessageLocal(messageLocal);
 
             // dados de 'Local de Mapa'
-            as.setLocalMapaList(listLocalMapa);
-            as.setErroLocalMapa(erroMapa);
-            as.setMessageLocalMapa(messageMapa);
+            helperSearchPhone.setLocalMapaList(listLocalMapa);
+            helperSearchPhone.setErroLocalMapa(erroMapa);
+            helperSearchPhone.setMessageLocalMapa(messageMapa);
 
         } catch (JSONException e) {
             e.printStackTrace();
@@ -390,7 +390,7 @@ public class SearchPhonePostConverter {
 
         // Never null. With the built-in text all three sections should be present, so every setter
         // runs.
-        return as;
+        return helperSearchPhone;
 
     }
 
@@ -404,7 +404,7 @@ public class SearchPhonePostConverter {
         // non-empty message skips every loop before the array is read.
         String data = hardErroMessage();
 
-        HelperSearchPhone as = new HelperSearchPhone();
+        HelperSearchPhone helperSearchPhone = new HelperSearchPhone();
         List<Pessoa> listPessoa = new ArrayList<>();
         List<Local> listLocal = new ArrayList<>();
         List<LocalMapa> listLocalMapa = new ArrayList<>();
@@ -510,21 +510,21 @@ public class SearchPhonePostConverter {
              * seta dados para 'POST'
              */
             // dados de 'Pessoa'
-            as.setPessoaList(listPessoa);
+            helperSearchPhone.setPessoaList(listPessoa);
             // The flag stored is false even though a message is present. Callers have to check the
             // message, not only the flag, to spot this error case.
-            as.setErroPessoa(erroPessoa);
-            as.setMessagePessoa(messagePessoa);
+            helperSearchPhone.setErroPessoa(erroPessoa);
+            helperSearchPhone.setMessagePessoa(messagePessoa);
 
             // dados de 'Local'
-            as.setLocalList(listLocal);
-            as.setErroLocal(erroLocal);
-            as.setMessageLocal(messageLocal);
+            helperSearchPhone.setLocalList(listLocal);
+            helperSearchPhone.setErroLocal(erroLocal);
+            helperSearchPhone.setMessageLocal(messageLocal);
 
             // dados de 'Local de Mapa'
-            as.setLocalMapaList(listLocalMapa);
-            as.setErroLocalMapa(erroMapa);
-            as.setMessageLocalMapa(messageMapa);
+            helperSearchPhone.setLocalMapaList(listLocalMapa);
+            helperSearchPhone.setErroLocalMapa(erroMapa);
+            helperSearchPhone.setMessageLocalMapa(messageMapa);
 
         } catch (JSONException e) {
             e.printStackTrace();
@@ -533,7 +533,7 @@ public class SearchPhonePostConverter {
             e.printStackTrace();
         }
 
-        return as;
+        return helperSearchPhone;
 
     }
 

@@ -100,7 +100,7 @@ public class ConvertersTest {
         assertEquals("82333", new JSONObject(posicoes.get(0).getVs().get(0)).getString("p"));
         assertNull(new PositionPostConverter().toPost(DataPosicao.SPTRANS_JSON));
 
-        Posicao sptrans = new PositionPostConverter().toPostFromSPTtrans(DataPosicao.SPTRANS_JSON);
+        Posicao sptrans = new PositionPostConverter().toPostFromSPTrans(DataPosicao.SPTRANS_JSON);
         assertEquals("15:31", sptrans.getHr());
         assertEquals(2, sptrans.getVs().size());
         assertEquals(sptrans.getVs(), new PositionPostConverter().toPostFromSTI(DataPosicao.SPTRANS_JSON).getVs());
